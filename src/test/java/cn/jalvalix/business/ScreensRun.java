@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -106,11 +105,16 @@ public class ScreensRun {
     return !(view instanceof ImageView image) || image.getDrawable() != null;
   }
 
+  /** The rows or tiles: the children of the view that the screen's ScrollView holds. */
+  static ViewGroup rows(Activity activity) {
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    return (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+  }
+
   @Test
   public void run() throws Exception {
     Activity record = Robolectric.buildActivity(RecordActivity.class, recordIntent()).setup().get();
-    ViewGroup rows = (ViewGroup) ((ViewGroup) record.findViewById(android.R.id.content)).getChildAt(0);
-    rows = (ViewGroup) rows.getChildAt(0);
+    ViewGroup rows = rows(record);
     for (int i = 0; i < rows.getChildCount(); i++) {
       StringBuilder texts = new StringBuilder("record row:");
       ViewGroup row = (ViewGroup) rows.getChildAt(i);
@@ -124,10 +128,9 @@ public class ScreensRun {
     draw(record, "record");
 
     Activity archive = Robolectric.buildActivity(ArchiveActivity.class, archiveIntent()).setup().get();
-    View content = archive.findViewById(android.R.id.content);
-    loadImages(content);
-    ViewGroup tiles = (ViewGroup) ((ViewGroup) ((ViewGroup) content).getChildAt(0)).getChildAt(0);
-    System.out.println("archive tiles: " + tiles.getChildCount() + ", images loaded: " + imagesLoaded(content));
+    ViewGroup tiles = rows(archive);
+    loadImages(tiles);
+    System.out.println("archive tiles: " + tiles.getChildCount() + ", images loaded: " + imagesLoaded(tiles));
     draw(archive, "archive");
   }
 

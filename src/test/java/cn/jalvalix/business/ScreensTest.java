@@ -25,12 +25,6 @@ import cn.jalvalix.business.ui.operation.cash.record.RecordActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-  /** The rows or tiles: the children of the view that the screen's ScrollView holds. */
-  private static ViewGroup rows(Activity activity) {
-    ViewGroup content = activity.findViewById(android.R.id.content);
-    return (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-  }
-
   private static String text(ViewGroup row, int index) {
     return ((TextView) row.getChildAt(index)).getText().toString();
   }
@@ -38,7 +32,7 @@ public class ScreensTest {
   @Test
   public void recordScreenShowsRecordsAndRowClickShowsItsDialog() {
     Activity activity = Robolectric.buildActivity(RecordActivity.class, ScreensRun.recordIntent()).setup().get();
-    ViewGroup rows = rows(activity);
+    ViewGroup rows = ScreensRun.rows(activity);
     assertEquals(2, rows.getChildCount());
     ViewGroup row = (ViewGroup) rows.getChildAt(1);
     assertEquals("2026-12-10 09:05", text(row, 0));
@@ -53,7 +47,7 @@ public class ScreensTest {
   @Test
   public void archiveTilesShowTheirImagesAtAThirdOfTheWidth() throws Exception {
     Activity activity = Robolectric.buildActivity(ArchiveActivity.class, ScreensRun.archiveIntent()).setup().get();
-    ViewGroup tiles = rows(activity);
+    ViewGroup tiles = ScreensRun.rows(activity);
     ScreensRun.loadImages(tiles);
     assertEquals(3, tiles.getChildCount());
     int third = activity.getResources().getDisplayMetrics().widthPixels / 3;
@@ -68,7 +62,7 @@ public class ScreensTest {
   @Test
   public void imageClickShowsAllArchiveImages() throws Exception {
     Activity activity = Robolectric.buildActivity(ArchiveActivity.class, ScreensRun.archiveIntent()).setup().get();
-    ((ViewGroup) rows(activity).getChildAt(1)).getChildAt(0).performClick();
+    ((ViewGroup) ScreensRun.rows(activity).getChildAt(1)).getChildAt(0).performClick();
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     ViewGroup images = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
     ScreensRun.loadImages(images);
@@ -79,7 +73,7 @@ public class ScreensTest {
   @Test
   public void deleteTakesTheTileOffOnlyWhenConfirmed() throws Exception {
     Activity activity = Robolectric.buildActivity(ArchiveActivity.class, ScreensRun.archiveIntent()).setup().get();
-    ViewGroup tiles = rows(activity);
+    ViewGroup tiles = ScreensRun.rows(activity);
     View tile = tiles.getChildAt(1);
     View delete = ((ViewGroup) tile).getChildAt(1);
     delete.performClick();
