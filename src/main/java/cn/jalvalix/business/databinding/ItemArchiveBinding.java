@@ -44,6 +44,6 @@ public abstract class ItemArchiveBinding extends ViewDataBinding {
   @NonNull
   public static ItemArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ItemArchiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_archive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_archive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

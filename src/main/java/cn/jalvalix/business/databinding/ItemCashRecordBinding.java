@@ -138,8 +138,8 @@ public abstract class ItemCashRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if `item_cash_record` maps to this binding class.
-    return (ItemCashRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_record, root, attachToRoot, component);
+    // The result holds only if `item_cash_record` maps to this binding class.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +152,7 @@ public abstract class ItemCashRecordBinding extends ViewDataBinding {
   public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return (ItemCashRecordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_record, null, false, component);
   }
 
   /**
