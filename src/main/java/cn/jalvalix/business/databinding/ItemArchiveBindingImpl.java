@@ -176,9 +176,7 @@ public class ItemArchiveBindingImpl extends ItemArchiveBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        long id = mId;
         java.lang.String imageUrl = mImageUrl;
-        cn.jalvalix.business.ui.mine.archive.ArchiveViewModel viewModel = mViewModel;
         float size = mSize;
 
         // 0x18 is `size` (0x8) or full refresh (0x10).
@@ -202,34 +200,18 @@ public class ItemArchiveBindingImpl extends ItemArchiveBinding implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
         cn.jalvalix.business.ui.mine.archive.ArchiveViewModel viewModel = mViewModel;
-        // id
         long id = mId;
-
-
 
         switch(sourceId) {
             case 1: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.seeImg();
                 }
                 break;
             }
             case 2: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.showDeleteArchiveDialog(id);
                 }
                 break;

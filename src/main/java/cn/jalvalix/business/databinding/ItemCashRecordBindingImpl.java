@@ -218,13 +218,10 @@ public class ItemCashRecordBindingImpl extends ItemCashRecordBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String stateName = mStateName;
-        int status = mStatus;
         int state = mState;
         java.lang.String date = mDate;
         java.lang.String amount = mAmount;
         java.lang.String cashDate = mCashDate;
-        java.lang.String remark = mRemark;
-        cn.jalvalix.business.ui.operation.cash.record.RecordViewModel viewModel = mViewModel;
         // This is evaluated only under the same 0x108 mask that applies it, so its default of
         // false never reaches the view.
         boolean stateIntEquals1 = false;
@@ -267,27 +264,12 @@ public class ItemCashRecordBindingImpl extends ItemCashRecordBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // status
         int status = mStatus;
-        // remark
         java.lang.String remark = mRemark;
-        // viewModel
         cn.jalvalix.business.ui.operation.cash.record.RecordViewModel viewModel = mViewModel;
-        // state
         int state = mState;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        // viewModel != null
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, the click is ignored.
-        if (viewModelJavaLangObjectNull) {
-
-
-
-
+        if (viewModel != null) {
             viewModel.showDialog(state, status, remark);
         }
     }
