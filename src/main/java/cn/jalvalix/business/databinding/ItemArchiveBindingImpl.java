@@ -31,9 +31,9 @@ public class ItemArchiveBindingImpl extends ItemArchiveBinding implements OnClic
     private final android.widget.ImageView mboundView2;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback184;
+    private final android.view.View.OnClickListener mDeleteClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback183;
+    private final android.view.View.OnClickListener mImageClickListener;
     /**
      * Starts with every bit set so that any rebind before the constructor finishes refreshes
      * everything. `invalidateAll()` then narrows this to the full-refresh bit 0x10.
@@ -58,8 +58,8 @@ public class ItemArchiveBindingImpl extends ItemArchiveBinding implements OnClic
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback184 = new OnClickListener(this, 2);
-        mCallback183 = new OnClickListener(this, 1);
+        mDeleteClickListener = new OnClickListener(this, 2);
+        mImageClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -185,8 +185,8 @@ public class ItemArchiveBindingImpl extends ItemArchiveBinding implements OnClic
         }
         // Listeners never change, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback183);
-            this.mboundView2.setOnClickListener(mCallback184);
+            this.mboundView1.setOnClickListener(mImageClickListener);
+            this.mboundView2.setOnClickListener(mDeleteClickListener);
         }
         // 0x14 is `imageUrl` (0x4) or full refresh (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

@@ -32,7 +32,7 @@ public class ItemCashRecordBindingImpl extends ItemCashRecordBinding implements 
     private final android.widget.TextView mboundView4;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback139;
+    private final android.view.View.OnClickListener mRowClickListener;
     private long mDirtyFlags = -1L;
 
     public ItemCashRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,7 +57,7 @@ public class ItemCashRecordBindingImpl extends ItemCashRecordBinding implements 
         this.tvRecordTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback139 = new OnClickListener(this, 1);
+        mRowClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -232,7 +232,7 @@ public class ItemCashRecordBindingImpl extends ItemCashRecordBinding implements 
             stateIntEquals1 = (state) == (1);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback139);
+            this.mboundView0.setOnClickListener(mRowClickListener);
         }
         // 0x140 is `cashDate` (0x40) or full refresh.
         if ((dirtyFlags & 0x140L) != 0) {
