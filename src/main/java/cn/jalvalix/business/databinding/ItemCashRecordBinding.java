@@ -138,7 +138,7 @@ public abstract class ItemCashRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The result holds only if `item_cash_record` maps to this binding class.
+    // The returned binding has this type only if `item_cash_record` maps to this binding class.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_cash_record, root, attachToRoot, component);
   }
 
